@@ -1,0 +1,3 @@
+@file:Suppress("unused", "SpellCheckingInspection")
+
+package payments

@@ -1,0 +1,10 @@
+package uniffi.superposition_client
+
+import com.sun.jna.Callback
+
+public interface UniffiForeignFutureCompleteI64 : Callback {
+    /**
+     * Completion callback. callbackData identifies the pending call, and result arrives by value.
+     */
+    fun callback(`callbackData`: Long,`result`: UniffiForeignFutureStructI64.UniffiByValue, )
+}
