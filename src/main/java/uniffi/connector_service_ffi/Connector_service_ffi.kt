@@ -56,7 +56,7 @@ internal fun<E: Exception> uniffiCheckCallStatus(errorHandler: UniffiRustCallSta
         }
     } else {
         // Reached for any code other than the three constants above, for example a value of 3.
-        throw InternalException("Unknown rust call status: $status.code")
+        throw InternalException("Unknown rust call status: ${status.code}")
     }
 }
 
