@@ -1,0 +1,26 @@
+package uniffi.superposition_types
+
+import java.nio.ByteBuffer
+
+/**
+ * An Int crosses the boundary as itself; inside a buffer it takes 4 big-endian bytes.
+ */
+public object FfiConverterInt: FfiConverter<Int, Int> {
+    override fun lift(value: Int): Int {
+        return value
+    }
+
+    override fun read(buf: ByteBuffer): Int {
+        return buf.getInt()
+    }
+
+    override fun lower(value: Int): Int {
+        return value
+    }
+
+    override fun allocationSize(value: Int) = 4UL
+
+    override fun write(value: Int, buf: ByteBuffer) {
+        buf.putInt(value)
+    }
+}
