@@ -121,7 +121,7 @@ internal fun findLibraryName(componentName: String): String {
     return "connector_service_ffi"
 }
 
-private inline fun <reified Lib : Library> loadIndirect(
+internal inline fun <reified Lib : Library> loadIndirect(
     componentName: String
 ): Lib {
     return Native.load<Lib>(findLibraryName(componentName), Lib::class.java)
