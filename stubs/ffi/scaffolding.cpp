@@ -27,8 +27,9 @@ std::string buffer_bytes(const RustBuffer &buf) {
 
 #define SCAFFOLDING(prefix)                                                                      \
     extern "C" uint32_t ffi_##prefix##_uniffi_contract_version() { return 29; }                \
+    /* Zero-filled with len == size, as FfiConverterString.lower writes through len. */      \
     extern "C" RustBuffer ffi_##prefix##_rustbuffer_alloc(int64_t size, RustCallStatus *) {    \
-        return buffer_alloc(static_cast<uint64_t>(size));                                      \
+        return buffer_from(std::string(static_cast<size_t>(size), '\0'));                     \
     }                                                                                          \
     extern "C" RustBuffer ffi_##prefix##_rustbuffer_from_bytes(ForeignBytes bytes, RustCallStatus *) { \
         return buffer_from(std::string(reinterpret_cast<const char *>(bytes.data), bytes.len)); \
