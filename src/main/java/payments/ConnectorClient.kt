@@ -75,6 +75,9 @@ open class ConnectorClient(
     private val defaults: RequestConfig,
     libPath: String?,
 ) {
+    // Shared by the client's calls; each request carries its own timeout, connecting included.
+    private val http: HttpClient = HttpClient.newHttpClient()
+
     init {
         // Read by findLibraryName when the bindings first load the library.
         if (libPath != null) {
@@ -138,10 +141,9 @@ open class ConnectorClient(
             .timeout(timeout)
             .method(request.method, HttpRequest.BodyPublishers.ofByteArray(request.body.toByteArray()))
         request.headersMap.forEach { (name, value) -> builder.header(name, value) }
-        val client = HttpClient.newBuilder().connectTimeout(timeout).build()
         val started = System.nanoTime()
         val response = try {
-            client.send(builder.build(), java.net.http.HttpResponse.BodyHandlers.ofByteArray())
+            http.send(builder.build(), java.net.http.HttpResponse.BodyHandlers.ofByteArray())
         } catch (e: HttpConnectTimeoutException) {
             throw NetworkError("Connect timed out: ${request.url}", SdkConfig.NetworkErrorCode.CONNECT_TIMEOUT)
         } catch (e: HttpTimeoutException) {

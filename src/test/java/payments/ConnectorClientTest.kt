@@ -4,6 +4,7 @@ import com.sun.net.httpserver.HttpServer
 import org.junit.jupiter.api.AfterAll
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertNotNull
+import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.BeforeAll
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.assertThrows
@@ -12,7 +13,7 @@ import types.SdkConfig.NetworkErrorCode
 import java.net.InetSocketAddress
 import java.net.ServerSocket
 
-/** The failures that executeFlow turns into the SDK's errors. */
+/** The failures that executeFlow turns into the SDK's errors, and the HTTP client its calls share. */
 class ConnectorClientTest {
     companion object {
         // /declined answers 402, /slow answers after two seconds.
@@ -72,5 +73,14 @@ class ConnectorClientTest {
             client("http://127.0.0.1:${server.address.port}/slow", defaults).authorize(request, options)
         }
         assertEquals(NetworkErrorCode.RESPONSE_TIMEOUT, error.code)
+    }
+
+    @Test
+    fun aClientsCallsShareOneHttpClient() {
+        fun selectors() = Thread.getAllStackTraces().keys.count { it.name.endsWith("-SelectorManager") }
+        val client = client("http://127.0.0.1:${server.address.port}/declined")
+        val before = selectors()
+        repeat(50) { assertThrows<ConnectorError> { client.authorize(request) } }
+        assertTrue(selectors() - before <= 1)
     }
 }
