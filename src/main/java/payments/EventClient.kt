@@ -32,12 +32,8 @@ class EventClient(
     ): Payment.EventServiceHandleResponse {
         // The request is handed to the connector library as protobuf wire bytes, not as an object.
         val bytesResult = request.toByteArray()
-        // This parser and the cast below name the same response type; change both together.
         val parser = Payment.EventServiceHandleResponse.parser()
-        // The `as` cast throws ClassCastException if the returned value is not an
-        // EventServiceHandleResponse.
         return executeDirect("handle_event", bytesResult, parser, options)
-            as Payment.EventServiceHandleResponse
     }
 
     /**
@@ -54,9 +50,6 @@ class EventClient(
     ): Payment.EventServiceParseResponse {
         val bytesResult = request.toByteArray()
         val parser = Payment.EventServiceParseResponse.parser()
-        // As with handle_event, the cast fails at runtime unless the result is an
-        // EventServiceParseResponse.
         return executeDirect("parse_event", bytesResult, parser, options)
-            as Payment.EventServiceParseResponse
     }
 }

@@ -19,11 +19,7 @@ class MerchantAuthenticationClient(
         val reqBytes = request.toByteArray()
         // Passed in so the shared flow can decode the reply bytes into this response type.
         val respParser = Payment.MerchantAuthenticationServiceCreateClientAuthenticationTokenResponse.parser()
-        // The cast to this response type holds only because respParser above is this same type's
-        // parser, so change both together.
-        @Suppress("UNCHECKED_CAST")
         return executeFlow("create_client_authentication_token", reqBytes, respParser, options)
-            as Payment.MerchantAuthenticationServiceCreateClientAuthenticationTokenResponse
     }
 
     /** Creates a server authentication token. */
@@ -33,10 +29,7 @@ class MerchantAuthenticationClient(
     ): Payment.MerchantAuthenticationServiceCreateServerAuthenticationTokenResponse {
         val reqBytes = request.toByteArray()
         val respParser = Payment.MerchantAuthenticationServiceCreateServerAuthenticationTokenResponse.parser()
-        // The same pairing applies here: the cast and the parser must name one response type.
-        @Suppress("UNCHECKED_CAST")
         return executeFlow("create_server_authentication_token", reqBytes, respParser, options)
-            as Payment.MerchantAuthenticationServiceCreateServerAuthenticationTokenResponse
     }
 
     /** Creates a server session authentication token. */
@@ -46,10 +39,7 @@ class MerchantAuthenticationClient(
     ): Payment.MerchantAuthenticationServiceCreateServerSessionAuthenticationTokenResponse {
         val reqBytes = request.toByteArray()
         val respParser = Payment.MerchantAuthenticationServiceCreateServerSessionAuthenticationTokenResponse.parser()
-        // Keep this cast and the parser above naming the same response type.
-        @Suppress("UNCHECKED_CAST")
         return executeFlow("create_server_session_authentication_token", reqBytes, respParser, options)
-            as Payment.MerchantAuthenticationServiceCreateServerSessionAuthenticationTokenResponse
     }
 
 }

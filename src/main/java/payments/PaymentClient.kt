@@ -29,15 +29,12 @@ public class PaymentClient(config: types.SdkConfig.ConnectorConfig, defaults: ty
         // executeFlow, not the Kotlin method name, selects which flow runs. It must match a flow
         // name listed in the class header.
         val requestBytes = request.toByteArray()
-        // executeFlow decodes the reply with this parser. It must be for the same message type as
-        // the cast on the return line. If they differ, the cast throws ClassCastException at run
-        // time, not at compile time.
+        // executeFlow decodes the reply with this parser.
         val parser = types.Payment.PaymentServiceAuthorizeResponse.parser()
         // The compiler does not check that this flow string yields the declared response type.
         // Changing the flow string, the parser or the return type therefore means changing all
         // three together.
-        @Suppress("UNCHECKED_CAST")
-        return executeFlow("authorize", requestBytes, parser, options) as types.Payment.PaymentServiceAuthorizeResponse
+        return executeFlow("authorize", requestBytes, parser, options)
     }
 
     /**
@@ -46,8 +43,7 @@ public class PaymentClient(config: types.SdkConfig.ConnectorConfig, defaults: ty
     public fun capture(request: types.Payment.PaymentServiceCaptureRequest, options: types.SdkConfig.RequestConfig? = null): types.Payment.PaymentServiceCaptureResponse {
         val requestBytes = request.toByteArray()
         val parser = types.Payment.PaymentServiceCaptureResponse.parser()
-        @Suppress("UNCHECKED_CAST")
-        return executeFlow("capture", requestBytes, parser, options) as types.Payment.PaymentServiceCaptureResponse
+        return executeFlow("capture", requestBytes, parser, options)
     }
 
     /**
@@ -58,8 +54,7 @@ public class PaymentClient(config: types.SdkConfig.ConnectorConfig, defaults: ty
         // header.
         val requestBytes = request.toByteArray()
         val parser = types.Payment.PaymentServiceCreateOrderResponse.parser()
-        @Suppress("UNCHECKED_CAST")
-        return executeFlow("create_order", requestBytes, parser, options) as types.Payment.PaymentServiceCreateOrderResponse
+        return executeFlow("create_order", requestBytes, parser, options)
     }
 
     /**
@@ -68,8 +63,7 @@ public class PaymentClient(config: types.SdkConfig.ConnectorConfig, defaults: ty
     public fun get(request: types.Payment.PaymentServiceGetRequest, options: types.SdkConfig.RequestConfig? = null): types.Payment.PaymentServiceGetResponse {
         val requestBytes = request.toByteArray()
         val parser = types.Payment.PaymentServiceGetResponse.parser()
-        @Suppress("UNCHECKED_CAST")
-        return executeFlow("get", requestBytes, parser, options) as types.Payment.PaymentServiceGetResponse
+        return executeFlow("get", requestBytes, parser, options)
     }
 
     /**
@@ -78,8 +72,7 @@ public class PaymentClient(config: types.SdkConfig.ConnectorConfig, defaults: ty
     public fun incremental_authorization(request: types.Payment.PaymentServiceIncrementalAuthorizationRequest, options: types.SdkConfig.RequestConfig? = null): types.Payment.PaymentServiceIncrementalAuthorizationResponse {
         val requestBytes = request.toByteArray()
         val parser = types.Payment.PaymentServiceIncrementalAuthorizationResponse.parser()
-        @Suppress("UNCHECKED_CAST")
-        return executeFlow("incremental_authorization", requestBytes, parser, options) as types.Payment.PaymentServiceIncrementalAuthorizationResponse
+        return executeFlow("incremental_authorization", requestBytes, parser, options)
     }
 
     /**
@@ -91,8 +84,7 @@ public class PaymentClient(config: types.SdkConfig.ConnectorConfig, defaults: ty
         // PaymentServiceAuthorizeResponse as authorize and token_authorize. A change to that
         // message affects all three flows.
         val parser = types.Payment.PaymentServiceAuthorizeResponse.parser()
-        @Suppress("UNCHECKED_CAST")
-        return executeFlow("proxy_authorize", requestBytes, parser, options) as types.Payment.PaymentServiceAuthorizeResponse
+        return executeFlow("proxy_authorize", requestBytes, parser, options)
     }
 
     /**
@@ -103,8 +95,7 @@ public class PaymentClient(config: types.SdkConfig.ConnectorConfig, defaults: ty
         // This parser is shared with setup_recurring and token_setup_recurring. All three return
         // PaymentServiceSetupRecurringResponse.
         val parser = types.Payment.PaymentServiceSetupRecurringResponse.parser()
-        @Suppress("UNCHECKED_CAST")
-        return executeFlow("proxy_setup_recurring", requestBytes, parser, options) as types.Payment.PaymentServiceSetupRecurringResponse
+        return executeFlow("proxy_setup_recurring", requestBytes, parser, options)
     }
 
     /**
@@ -113,10 +104,8 @@ public class PaymentClient(config: types.SdkConfig.ConnectorConfig, defaults: ty
     public fun refund(request: types.Payment.PaymentServiceRefundRequest, options: types.SdkConfig.RequestConfig? = null): types.Payment.RefundResponse {
         val requestBytes = request.toByteArray()
         // refund decodes RefundResponse, the only response here without the PaymentService prefix.
-        // The parser and the cast must both keep this name.
         val parser = types.Payment.RefundResponse.parser()
-        @Suppress("UNCHECKED_CAST")
-        return executeFlow("refund", requestBytes, parser, options) as types.Payment.RefundResponse
+        return executeFlow("refund", requestBytes, parser, options)
     }
 
     /**
@@ -125,8 +114,7 @@ public class PaymentClient(config: types.SdkConfig.ConnectorConfig, defaults: ty
     public fun reverse(request: types.Payment.PaymentServiceReverseRequest, options: types.SdkConfig.RequestConfig? = null): types.Payment.PaymentServiceReverseResponse {
         val requestBytes = request.toByteArray()
         val parser = types.Payment.PaymentServiceReverseResponse.parser()
-        @Suppress("UNCHECKED_CAST")
-        return executeFlow("reverse", requestBytes, parser, options) as types.Payment.PaymentServiceReverseResponse
+        return executeFlow("reverse", requestBytes, parser, options)
     }
 
     /**
@@ -135,8 +123,7 @@ public class PaymentClient(config: types.SdkConfig.ConnectorConfig, defaults: ty
     public fun setup_recurring(request: types.Payment.PaymentServiceSetupRecurringRequest, options: types.SdkConfig.RequestConfig? = null): types.Payment.PaymentServiceSetupRecurringResponse {
         val requestBytes = request.toByteArray()
         val parser = types.Payment.PaymentServiceSetupRecurringResponse.parser()
-        @Suppress("UNCHECKED_CAST")
-        return executeFlow("setup_recurring", requestBytes, parser, options) as types.Payment.PaymentServiceSetupRecurringResponse
+        return executeFlow("setup_recurring", requestBytes, parser, options)
     }
 
     /**
@@ -147,8 +134,7 @@ public class PaymentClient(config: types.SdkConfig.ConnectorConfig, defaults: ty
         // token_authorize reuses the authorize response parser. Only the request type differs from
         // authorize.
         val parser = types.Payment.PaymentServiceAuthorizeResponse.parser()
-        @Suppress("UNCHECKED_CAST")
-        return executeFlow("token_authorize", requestBytes, parser, options) as types.Payment.PaymentServiceAuthorizeResponse
+        return executeFlow("token_authorize", requestBytes, parser, options)
     }
 
     /**
@@ -159,8 +145,7 @@ public class PaymentClient(config: types.SdkConfig.ConnectorConfig, defaults: ty
         // token_setup_recurring reuses the setup_recurring response parser. Only the request type
         // differs.
         val parser = types.Payment.PaymentServiceSetupRecurringResponse.parser()
-        @Suppress("UNCHECKED_CAST")
-        return executeFlow("token_setup_recurring", requestBytes, parser, options) as types.Payment.PaymentServiceSetupRecurringResponse
+        return executeFlow("token_setup_recurring", requestBytes, parser, options)
     }
 
     /**
@@ -171,8 +156,7 @@ public class PaymentClient(config: types.SdkConfig.ConnectorConfig, defaults: ty
         // flow name from the header, whatever the method is called.
         val requestBytes = request.toByteArray()
         val parser = types.Payment.PaymentServiceVoidResponse.parser()
-        @Suppress("UNCHECKED_CAST")
-        return executeFlow("void", requestBytes, parser, options) as types.Payment.PaymentServiceVoidResponse
+        return executeFlow("void", requestBytes, parser, options)
     }
 
     /**
@@ -183,8 +167,7 @@ public class PaymentClient(config: types.SdkConfig.ConnectorConfig, defaults: ty
         val parser = types.Payment.PaymentServiceVerifyRedirectResponseResponse.parser()
         // This is the only method in the file that calls executeDirect instead of executeFlow.
         // Behaviour added to executeFlow does not reach verify_redirect_response.
-        @Suppress("UNCHECKED_CAST")
-        return executeDirect("verify_redirect_response", requestBytes, parser, options) as types.Payment.PaymentServiceVerifyRedirectResponseResponse
+        return executeDirect("verify_redirect_response", requestBytes, parser, options)
     }
 
 }

@@ -17,11 +17,8 @@ public class PaymentMethodAuthenticationClient(config: types.SdkConfig.Connector
         // Nothing in this class carries data from pre_authenticate to authenticate to
         // post_authenticate. Whatever links the three steps must travel inside each request.
         val requestBytes = request.toByteArray()
-        // The parser must decode the same type the return line casts to. A mismatch surfaces only
-        // as a ClassCastException at run time.
         val parser = types.Payment.PaymentMethodAuthenticationServiceAuthenticateResponse.parser()
-        @Suppress("UNCHECKED_CAST")
-        return executeFlow("authenticate", requestBytes, parser, options) as types.Payment.PaymentMethodAuthenticationServiceAuthenticateResponse
+        return executeFlow("authenticate", requestBytes, parser, options)
     }
 
     /**
@@ -32,8 +29,7 @@ public class PaymentMethodAuthenticationClient(config: types.SdkConfig.Connector
         // check that authenticate ran first.
         val requestBytes = request.toByteArray()
         val parser = types.Payment.PaymentMethodAuthenticationServicePostAuthenticateResponse.parser()
-        @Suppress("UNCHECKED_CAST")
-        return executeFlow("post_authenticate", requestBytes, parser, options) as types.Payment.PaymentMethodAuthenticationServicePostAuthenticateResponse
+        return executeFlow("post_authenticate", requestBytes, parser, options)
     }
 
     /**
@@ -44,8 +40,7 @@ public class PaymentMethodAuthenticationClient(config: types.SdkConfig.Connector
         // header. The methods are ordered alphabetically, not in the order of the 3D Secure steps.
         val requestBytes = request.toByteArray()
         val parser = types.Payment.PaymentMethodAuthenticationServicePreAuthenticateResponse.parser()
-        @Suppress("UNCHECKED_CAST")
-        return executeFlow("pre_authenticate", requestBytes, parser, options) as types.Payment.PaymentMethodAuthenticationServicePreAuthenticateResponse
+        return executeFlow("pre_authenticate", requestBytes, parser, options)
     }
 
 }

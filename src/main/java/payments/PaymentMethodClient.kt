@@ -12,12 +12,10 @@ public class PaymentMethodClient(config: types.SdkConfig.ConnectorConfig, defaul
      * Tokenize payment method for secure storage. Replaces raw card details with secure token for PCI compliance.
      */
     public fun tokenize(request: types.Payment.PaymentMethodServiceTokenizeRequest, options: types.SdkConfig.RequestConfig? = null): types.Payment.PaymentMethodServiceTokenizeResponse {
-        // The request travels only as serialized bytes under the flow name "tokenize". The next
-        // line's parser must decode the same type the result is cast to.
+        // The request travels only as serialized bytes under the flow name "tokenize".
         val requestBytes = request.toByteArray()
         val parser = types.Payment.PaymentMethodServiceTokenizeResponse.parser()
-        @Suppress("UNCHECKED_CAST")
-        return executeFlow("tokenize", requestBytes, parser, options) as types.Payment.PaymentMethodServiceTokenizeResponse
+        return executeFlow("tokenize", requestBytes, parser, options)
     }
 
 }

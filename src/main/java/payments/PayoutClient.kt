@@ -8,8 +8,8 @@ import types.SdkConfig
 /**
  * Every method follows the same pattern. It serializes the request with protobuf and runs the flow
  * named by the string literal through executeFlow, passing the parser for the matching response
- * type. It then casts the result back to that type. A new method must keep the flow name, the
- * parser and the cast in step.
+ * type, and returns the reply that parser reads. A new method must keep the flow name and the
+ * parser in step.
  */
 class PayoutClient(
     config: SdkConfig.ConnectorConfig,
@@ -28,10 +28,7 @@ class PayoutClient(
         val parser = Payouts.PayoutServiceCreateResponse.parser()
         // The string literal alone selects the flow. A typo still compiles and sends this request
         // to a different flow.
-        val raw = executeFlow("payout_create", reqBytes, parser, options)
-        // The cast throws if executeFlow returns null or any type other than the one the parser
-        // above builds.
-        return raw as Payouts.PayoutServiceCreateResponse
+        return executeFlow("payout_create", reqBytes, parser, options)
     }
 
     fun payout_create_link(
@@ -40,8 +37,7 @@ class PayoutClient(
     ): Payouts.PayoutServiceCreateLinkResponse {
         val reqBytes = request.toByteArray()
         val parser = Payouts.PayoutServiceCreateLinkResponse.parser()
-        val raw = executeFlow("payout_create_link", reqBytes, parser, options)
-        return raw as Payouts.PayoutServiceCreateLinkResponse
+        return executeFlow("payout_create_link", reqBytes, parser, options)
     }
 
     fun payout_create_recipient(
@@ -50,8 +46,7 @@ class PayoutClient(
     ): Payouts.PayoutServiceCreateRecipientResponse {
         val reqBytes = request.toByteArray()
         val parser = Payouts.PayoutServiceCreateRecipientResponse.parser()
-        val raw = executeFlow("payout_create_recipient", reqBytes, parser, options)
-        return raw as Payouts.PayoutServiceCreateRecipientResponse
+        return executeFlow("payout_create_recipient", reqBytes, parser, options)
     }
 
     fun payout_enroll_disburse_account(
@@ -60,8 +55,7 @@ class PayoutClient(
     ): Payouts.PayoutServiceEnrollDisburseAccountResponse {
         val reqBytes = request.toByteArray()
         val parser = Payouts.PayoutServiceEnrollDisburseAccountResponse.parser()
-        val raw = executeFlow("payout_enroll_disburse_account", reqBytes, parser, options)
-        return raw as Payouts.PayoutServiceEnrollDisburseAccountResponse
+        return executeFlow("payout_enroll_disburse_account", reqBytes, parser, options)
     }
 
     fun payout_get(
@@ -70,8 +64,7 @@ class PayoutClient(
     ): Payouts.PayoutServiceGetResponse {
         val reqBytes = request.toByteArray()
         val parser = Payouts.PayoutServiceGetResponse.parser()
-        val raw = executeFlow("payout_get", reqBytes, parser, options)
-        return raw as Payouts.PayoutServiceGetResponse
+        return executeFlow("payout_get", reqBytes, parser, options)
     }
 
     fun payout_stage(
@@ -80,8 +73,7 @@ class PayoutClient(
     ): Payouts.PayoutServiceStageResponse {
         val reqBytes = request.toByteArray()
         val parser = Payouts.PayoutServiceStageResponse.parser()
-        val raw = executeFlow("payout_stage", reqBytes, parser, options)
-        return raw as Payouts.PayoutServiceStageResponse
+        return executeFlow("payout_stage", reqBytes, parser, options)
     }
 
     fun payout_transfer(
@@ -90,8 +82,7 @@ class PayoutClient(
     ): Payouts.PayoutServiceTransferResponse {
         val reqBytes = request.toByteArray()
         val parser = Payouts.PayoutServiceTransferResponse.parser()
-        val raw = executeFlow("payout_transfer", reqBytes, parser, options)
-        return raw as Payouts.PayoutServiceTransferResponse
+        return executeFlow("payout_transfer", reqBytes, parser, options)
     }
 
     fun payout_void(
@@ -102,7 +93,6 @@ class PayoutClient(
         val parser = Payouts.PayoutServiceVoidResponse.parser()
         // Options are passed on as given, null included. This method applies no defaults of its
         // own.
-        val raw = executeFlow("payout_void", reqBytes, parser, options)
-        return raw as Payouts.PayoutServiceVoidResponse
+        return executeFlow("payout_void", reqBytes, parser, options)
     }
 }

@@ -22,8 +22,7 @@ class RecurringPaymentClient(
         val parser = Payment.RecurringPaymentServiceChargeResponse.parser()
         // The flow name is plain "charge", unlike "recurring_revoke" below. The method name and
         // this literal must change together.
-        val raw = executeFlow("charge", reqBytes, parser, options)
-        return raw as Payment.RecurringPaymentServiceChargeResponse
+        return executeFlow("charge", reqBytes, parser, options)
     }
 
     fun recurring_revoke(
@@ -32,7 +31,6 @@ class RecurringPaymentClient(
     ): Payment.RecurringPaymentServiceRevokeResponse {
         val reqBytes = request.toByteArray()
         val parser = Payment.RecurringPaymentServiceRevokeResponse.parser()
-        val raw = executeFlow("recurring_revoke", reqBytes, parser, options)
-        return raw as Payment.RecurringPaymentServiceRevokeResponse
+        return executeFlow("recurring_revoke", reqBytes, parser, options)
     }
 }

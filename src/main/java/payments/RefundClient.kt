@@ -16,10 +16,8 @@ class RefundClient(
         options: SdkConfig.RequestConfig? = null
     ): Payment.RefundResponse {
         val reqBytes = request.toByteArray()
-        // The response uses the shared RefundResponse type, not a service-specific one. The parser
-        // and the cast must both name it.
+        // The response uses the shared RefundResponse type, not a service-specific one.
         val parser = Payment.RefundResponse.parser()
-        val raw = executeFlow("refund_get", reqBytes, parser, options)
-        return raw as Payment.RefundResponse
+        return executeFlow("refund_get", reqBytes, parser, options)
     }
 }

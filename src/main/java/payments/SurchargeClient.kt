@@ -20,9 +20,6 @@ class SurchargeClient(
     ): Surcharge.SurchargeServiceCalculateResponse {
         val reqBytes = request.toByteArray()
         val parser = Surcharge.SurchargeServiceCalculateResponse.parser()
-        val raw = executeFlow("surcharge_calculate", reqBytes, parser, options)
-        // The cast throws if executeFlow returns null or anything but a
-        // SurchargeServiceCalculateResponse.
-        return raw as Surcharge.SurchargeServiceCalculateResponse
+        return executeFlow("surcharge_calculate", reqBytes, parser, options)
     }
 }
