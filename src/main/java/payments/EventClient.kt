@@ -31,9 +31,9 @@ class EventClient(
         options: SdkConfig.RequestConfig? = null,
     ): Payment.EventServiceHandleResponse {
         // The request is handed to the connector library as protobuf wire bytes, not as an object.
-        val bytesResult = request.toByteArray()
+        val requestBytes = request.toByteArray()
         val parser = Payment.EventServiceHandleResponse.parser()
-        return executeDirect("handle_event", bytesResult, parser, options)
+        return executeDirect("handle_event", requestBytes, parser, options)
     }
 
     /**
@@ -48,8 +48,8 @@ class EventClient(
         request: Payment.EventServiceParseRequest,
         options: SdkConfig.RequestConfig? = null,
     ): Payment.EventServiceParseResponse {
-        val bytesResult = request.toByteArray()
+        val requestBytes = request.toByteArray()
         val parser = Payment.EventServiceParseResponse.parser()
-        return executeDirect("parse_event", bytesResult, parser, options)
+        return executeDirect("parse_event", requestBytes, parser, options)
     }
 }
