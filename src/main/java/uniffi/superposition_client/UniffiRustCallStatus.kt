@@ -16,17 +16,17 @@ open class UniffiRustCallStatus : Structure() {
 
     fun isSuccess(): Boolean {
         // A code other than 0, 1 or 2 makes all three checks false.
-        return code == 0.toByte()
+        return code == UNIFFI_CALL_SUCCESS
 
     }
 
     fun isError(): Boolean {
-        return code == 1.toByte()
+        return code == UNIFFI_CALL_ERROR
 
     }
 
     fun isPanic(): Boolean {
-        return code == 2.toByte()
+        return code == UNIFFI_CALL_UNEXPECTED_ERROR
 
     }
 
